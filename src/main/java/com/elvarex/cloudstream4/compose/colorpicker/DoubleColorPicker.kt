@@ -72,7 +72,7 @@ fun DoubleColorPicker(
             onColorChange = onColorChange,
             interactionSource = ringInteractionSource,
             thumb = ringThumb,
-            strokeWidth = ringStrokeWidth,
+            ringStrokeWidth = ringStrokeWidth,
         )
 
         Box(
@@ -115,7 +115,7 @@ fun CircularSquareColorPicker(
     Box {
         Canvas(
             modifier = modifier
-                .size(ColorPickerDefaults.componentSize)
+                .size(ColorPickerDefaults.ComponentSize)
                 .onSizeChanged {
                     box = it
                 }

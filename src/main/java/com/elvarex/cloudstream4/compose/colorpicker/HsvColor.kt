@@ -53,3 +53,15 @@ fun HsvColor(
         value = max
     )
 }
+
+/**
+ * Hue in degrees, 0..360; saturation and value in 0..1.
+ */
+@Stable
+data class HsvColor(
+    val hue: Float,
+    val saturation: Float,
+    val value: Float,
+) {
+    fun toColor(): Color = Color.hsv(hue, saturation, value)
+}

@@ -1,0 +1,6 @@
+package com.priverix.common.preference
+
+interface PreferenceData<T> {
+    fun get(): T
+    fun set(value: T)
+}
