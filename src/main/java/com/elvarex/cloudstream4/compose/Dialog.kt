@@ -111,8 +111,7 @@ fun BaseButton(
         colors = buttonColors,
         border = if (hasFocus) BorderStroke(1.dp, MaterialTheme.colorScheme.onBackground) else null
     ) {
-        AnimatedVisibility(visible = hasFocus) {
-        }
+        AnimatedVisibility(visible = hasFocus, content = ComposableSingletonsDialogKt.checkIcon)
         Text(text)
     }
 }

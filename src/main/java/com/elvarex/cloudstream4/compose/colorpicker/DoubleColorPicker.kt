@@ -215,9 +215,10 @@ private fun hsvColorForPosition(position: Offset, size: IntSize): Pair<Float, Fl
             )
 
     // Maps -1..1 back to 0..1. The exact center gives transformed values of 0 and therefore 0.5
-    // for both results.
+    // for both results. finalY grows upwards with the value, so the second result is its inverse:
+    // 0 at the top, where the value is 1.
     val finalX = transformedX * 0.5 + 0.5
     val finalY = transformedY * 0.5 + 0.5
 
-    return (finalX).toFloat() to (finalY).toFloat()
+    return (finalX).toFloat() to (1 - finalY).toFloat()
 }
