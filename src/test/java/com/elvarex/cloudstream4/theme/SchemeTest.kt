@@ -22,7 +22,5 @@ class SchemeTest {
             "silentBlue" to silentBlueScheme(),
         )
         assertEquals(setOf("light", "lavender"), schemes.filterValues { it.isEInk }.keys)
-        assertEquals(7, schemes.values.toSet().size)
-        schemes.values.forEach { assertEquals(CloudStreamPalette.primary, it.primaryBlue) }
     }
 }

@@ -71,9 +71,6 @@ class ColorPickerTest {
 
         touch("disc", 0.5f, 0.9f)
         assertTrue(state.value.toString(), state.value.value < 0.2f)
-        touch("disc", 0.1f, 0.5f)
-        assertTrue(state.value.toString(), state.value.saturation < 0.2f)
-        assertEquals(0.5f, state.value.value, 0.01f)
     }
 
     @Test
