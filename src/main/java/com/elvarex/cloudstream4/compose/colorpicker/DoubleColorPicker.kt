@@ -197,7 +197,8 @@ private fun hsvColorForPosition(position: Offset, size: IntSize): Pair<Float, Fl
     val u = -1.0 + normalizedX * 2.0
     val v = 1.0 - normalizedY * 2.0
     // Clamping the radius to 1 pulls touches in the square's corners, outside the disc, back onto
-    // its edge before mapping.
+    // its edge before mapping. On the edge the terms under the inner square roots below are
+    // squares, zero on the diagonals, so rounding is kept from taking them below 0.
     val r = sqrt(u * u + v * v).coerceIn(0.0, 1.0)
     val angle = atan2(v, u)
     val x = r * cos(angle)
@@ -206,12 +207,12 @@ private fun hsvColorForPosition(position: Offset, size: IntSize): Pair<Float, Fl
     val y2 = y * y
     // Inverse mapping from the disc back onto the square
     val transformedX = (
-            0.5 * sqrt(2 + 2 * sqrt(2.0) * x + x2 - y2) -
-                    0.5 * sqrt(2 - 2 * sqrt(2.0) * x + x2 - y2)
+            0.5 * sqrt((2 + 2 * sqrt(2.0) * x + x2 - y2).coerceAtLeast(0.0)) -
+                    0.5 * sqrt((2 - 2 * sqrt(2.0) * x + x2 - y2).coerceAtLeast(0.0))
             )
     val transformedY = (
-            0.5 * sqrt(2 + 2 * sqrt(2.0) * y - x2 + y2) -
-                    0.5 * sqrt(2 - 2 * sqrt(2.0) * y - x2 + y2)
+            0.5 * sqrt((2 + 2 * sqrt(2.0) * y - x2 + y2).coerceAtLeast(0.0)) -
+                    0.5 * sqrt((2 - 2 * sqrt(2.0) * y - x2 + y2).coerceAtLeast(0.0))
             )
 
     // Maps -1..1 back to 0..1. The exact center gives transformed values of 0 and therefore 0.5

@@ -7,10 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.down
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.moveTo
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.up
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.height
 import androidx.compose.ui.unit.width
@@ -71,6 +74,27 @@ class ColorPickerTest {
 
         touch("disc", 0.5f, 0.9f)
         assertTrue(state.value.toString(), state.value.value < 0.2f)
+    }
+
+    @Test
+    fun discDragPastTheEdgeOnADiagonalStaysOnTheEdge() {
+        val seen = mutableListOf<HsvColor>()
+        rule.setContent {
+            CircularSquareColorPicker(
+                color = { state.value },
+                onColorChange = { seen += it; state.value = it },
+                modifier = Modifier.testTag("disc"),
+            )
+        }
+        rule.onNodeWithTag("disc").performTouchInput {
+            down(center)
+            for (k in 60..100) moveTo(Offset(width * (100 + k) / 200f, height * (100 - k) / 200f))
+            up()
+        }
+        rule.waitForIdle()
+        assertTrue(seen.toString(), seen.none { it.saturation.isNaN() || it.value.isNaN() })
+        assertEquals(1f, state.value.saturation, 0.01f)
+        assertEquals(1f, state.value.value, 0.01f)
     }
 
     @Test
