@@ -172,7 +172,7 @@ fun RingColorPicker(
                         while (drag != null && drag.pressed) {
                             with(drag) {
                                 consume()
-                                onHueChangeState.value(hueForPosition(position, center))
+                                onHueChangeState.value(hueForPosition(this.position, center))
                                 drag = awaitDragOrCancellation(id)
                             }
                         }

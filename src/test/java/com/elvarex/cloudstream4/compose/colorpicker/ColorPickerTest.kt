@@ -23,6 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import kotlin.math.cos
+import kotlin.math.sin
 
 class ColorPickerTest {
     @get:Rule
@@ -51,6 +53,16 @@ class ColorPickerTest {
         touch("ring", 0.5f, 0.5f)
         touch("ring", 0.01f, 0.01f)
         assertEquals(HsvColor(90f, 0.3f, 0.7f), state.value)
+        // A drag around the ring follows the finger, past touch slop, from hue 90 to 180
+        rule.onNodeWithTag("ring").performTouchInput {
+            down(Offset(width * 0.5f, height * 0.96f))
+            for (deg in 100..180 step 10) {
+                val rad = Math.toRadians(deg.toDouble())
+                moveTo(center + Offset(width * 0.46f * cos(rad).toFloat(), height * 0.46f * sin(rad).toFloat()))
+            }
+            up()
+        }
+        assertEquals(180f, state.value.hue, 1f)
     }
 
     @Test
