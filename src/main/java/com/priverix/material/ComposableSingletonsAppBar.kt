@@ -31,7 +31,7 @@ internal object ComposableSingletonsAppBar {
      * this icon.
      */
     @JvmField
-    val lambda1697945934: @Composable() (() -> Unit) = {
+    val closeIcon: @Composable() (() -> Unit) = {
         Icon(painter = painterResource(Res.drawable.close), contentDescription = stringResource(Res.string.cancel))
     }
 }

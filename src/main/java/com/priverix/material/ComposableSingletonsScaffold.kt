@@ -23,5 +23,5 @@ internal object ComposableSingletonsScaffold {
      * Receives the scroll behavior but ignores it.
      */
     @JvmField
-    val lambda_1580253421: @Composable() ((TopAppBarScrollBehavior) -> Unit) = { }
+    val emptyTopBar: @Composable() ((TopAppBarScrollBehavior) -> Unit) = { }
 }

@@ -21,7 +21,7 @@ internal object ComposableSingletonsSettingsItems {
      * value, starting at 0.
      */
     @JvmField
-    val lambda_770961267: @Composable() (() -> Unit) = {
+    val sliderItemPreview: @Composable() (() -> Unit) = {
         var sliderValue by remember { mutableIntStateOf(0) }
         Surface {
             // The range includes 0, which valueText maps to "Auto"; for example, 3 shows "3" and 0

@@ -15,13 +15,13 @@ class MaterialTest {
 
     @Test
     fun closeIconIsAnnouncedAsCancel() {
-        rule.setContent { ComposableSingletonsAppBar.lambda1697945934() }
+        rule.setContent { ComposableSingletonsAppBar.closeIcon() }
         rule.onNodeWithContentDescription("Cancel").assertExists()
     }
 
     @Test
     fun sliderSampleShowsAutoAtZero() {
-        rule.setContent { ComposableSingletonsSettingsItems.lambda_770961267() }
+        rule.setContent { ComposableSingletonsSettingsItems.sliderItemPreview() }
         rule.onNodeWithText("Item per row").assertExists()
         rule.onNodeWithText("Auto").assertExists()
 
