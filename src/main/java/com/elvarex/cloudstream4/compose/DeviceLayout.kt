@@ -24,15 +24,15 @@ value class DeviceLayout internal constructor(private val value: Int) {
         fun isAutoTv(context: Context): Boolean {
             val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE)
                     as UiModeManager?
-            val fixedModel = Build.MODEL.lowercase()
+            val lowercaseModel = Build.MODEL.lowercase()
 
             // "AFT" is matched against the raw, case-sensitive model, while the other names are
             // matched after lowercasing.
             if (
                 (uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION)
                 || Build.MODEL.contains("AFT")
-                || "firestick" in fixedModel || "fire tv" in fixedModel
-                || "chromecast" in fixedModel
+                || "firestick" in lowercaseModel || "fire tv" in lowercaseModel
+                || "chromecast" in lowercaseModel
             ) {
                 return true
             }
