@@ -155,19 +155,18 @@ fun CircularSquareColorPicker(
                 }
                 .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen),
         ) {
-            val colorSaturation = Brush.verticalGradient(
+            val valueGradient = Brush.verticalGradient(
                 listOf(Color.Transparent, Color.Black),
             )
-            val colorHue = Brush.horizontalGradient(
+            val saturationGradient = Brush.horizontalGradient(
                 listOf(Color.Transparent, Color.hsv(thisColor.value().hue, 1f, 1f)),
             )
-            val colorValue = Color.White
 
             // The order matters: white base, then the hue fading in left to right, then black
             // deepening downward, so black darkens both layers below it.
-            drawRect(color = colorValue)
-            drawRect(brush = colorHue)
-            drawRect(brush = colorSaturation)
+            drawRect(color = Color.White)
+            drawRect(brush = saturationGradient)
+            drawRect(brush = valueGradient)
         }
 
         Box(modifier = Modifier.offset {
