@@ -158,15 +158,14 @@ fun RingColorPicker(
                         // colour without any drag.
                         onHueChangeState.value(hueForPosition(position, center))
                         // emit drag start
-                        val press = DragInteraction.Start()
-                        scope.launch { interactionSource.emit(press) }
+                        val dragStart = DragInteraction.Start()
+                        scope.launch { interactionSource.emit(dragStart) }
                         // While waiting for touch slop, moves are consumed and still update the
                         // hue, so the thumb follows from the first movement.
-                        val dragEvent = awaitTouchSlopOrCancellation(down.id) { change, _ ->
+                        var drag: PointerInputChange? = awaitTouchSlopOrCancellation(down.id) { change, _ ->
                             change.consume()
                             onHueChangeState.value(hueForPosition(change.position, center))
                         }
-                        var drag: PointerInputChange? = dragEvent
                         // A null result means cancellation, and an unpressed change means release.
                         // Either one ends the drag.
                         while (drag != null && drag.pressed) {
@@ -178,7 +177,7 @@ fun RingColorPicker(
                         }
                         // emit drag stop
                         scope.launch {
-                            interactionSource.emit(DragInteraction.Stop(press))
+                            interactionSource.emit(DragInteraction.Stop(dragStart))
                         }
                         // Notify that the color change has finished
                         onColorChangeFinishedState.value()
