@@ -15,4 +15,4 @@ val EMULATOR = DeviceLayout(0b0100)
  */
 @Composable
 @ReadOnlyComposable
-fun isLayout(flags: DeviceLayout) = DeviceLayout.LocalLayout.current and (flags)
+fun isLayout(flags: DeviceLayout) = DeviceLayout.LocalLayout.current and flags

@@ -171,8 +171,8 @@ fun CircularSquareColorPicker(
 
         Box(modifier = Modifier.offset {
             // Map the square saturation/value coordinates onto the circle
-            val u = (-1.0 + thisColor.value().saturation * 2.0)
-            val v = (1.0 - thisColor.value().value * 2.0)
+            val u = -1.0 + thisColor.value().saturation * 2.0
+            val v = 1.0 - thisColor.value().value * 2.0
             // This squeezes the square onto the disc. The corner u = v = 1 lands at x = y =
             // sqrt(0.5) ≈ 0.707, which is on the unit circle.
             val x = u * sqrt(1 - v * v * 0.5)
@@ -220,5 +220,5 @@ private fun hsvColorForPosition(position: Offset, size: IntSize): Pair<Float, Fl
     val finalX = transformedX * 0.5 + 0.5
     val finalY = transformedY * 0.5 + 0.5
 
-    return (finalX).toFloat() to (1 - finalY).toFloat()
+    return finalX.toFloat() to (1 - finalY).toFloat()
 }

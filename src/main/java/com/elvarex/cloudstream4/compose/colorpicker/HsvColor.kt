@@ -28,8 +28,8 @@ fun HsvColor(
     val green: Float = ((color shr 8) and 0xFF) / 255f
     val blue: Float = (color and 0xFF) / 255f
 
-    val max = (red).coerceAtLeast(green).coerceAtLeast(blue)
-    val min = (red).coerceAtMost(green).coerceAtMost(blue)
+    val max = red.coerceAtLeast(green).coerceAtLeast(blue)
+    val min = red.coerceAtMost(green).coerceAtMost(blue)
     val delta = max - min
 
     var hue = when {
